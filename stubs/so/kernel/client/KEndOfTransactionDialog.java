@@ -5,6 +5,7 @@ package so.kernel.client;
 import java.awt.Component;
 import java.util.List;
 
+import javax.swing.JDialog;
 import javax.swing.JOptionPane;
 
 public class KEndOfTransactionDialog extends JOptionPane {
@@ -17,7 +18,9 @@ public class KEndOfTransactionDialog extends JOptionPane {
     }
 
     public void display() {
-        createDialog(parent, "End of transaction").setVisible(true);
+        JDialog dialog = createDialog(parent, "End of transaction");
+        dialog.setVisible(true);
+        dialog.dispose();
     }
 
     public int getOption() {

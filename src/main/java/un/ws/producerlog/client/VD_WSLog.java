@@ -3,7 +3,6 @@ package un.ws.producerlog.client;
 import so.i18n.IntlObj;
 
 import un.adtcommons.client.visual.KVisualDocument;
-import un.ws.producerlog.D_WSLog;
 
 public class VD_WSLog extends KVisualDocument {
 
@@ -26,7 +25,6 @@ public class VD_WSLog extends KVisualDocument {
 
     @Override
     protected void initRules() {
-        D_WSLog doc = (D_WSLog) getDocument();
     }
 
     private static String lng(String property) {

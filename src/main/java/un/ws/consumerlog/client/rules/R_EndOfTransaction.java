@@ -34,13 +34,11 @@ public class R_EndOfTransaction extends Rule {
             OperationDoneEvent event = (OperationDoneEvent) e;
             // The ID comes from the final action, the same 1035 that R_Confirmation asks about.
             int operation = event.getFinalAction().getID();
-            String message = "";
-            KEndOfTransactionDialog dialog;
 
             switch (operation) {
                 case 1035:
-                    message = lng("The record has been reset for retransmission");
-                    dialog = KEndOfTransactionDialogDisplayer.createKEndOfTransactionDialog(DesktopMain.sharedInstance(), message, 3, null);
+                    String message = lng("The record has been reset for retransmission");
+                    KEndOfTransactionDialog dialog = KEndOfTransactionDialogDisplayer.createKEndOfTransactionDialog(DesktopMain.sharedInstance(), message, 3, null);
                     // The dialog is shown before getOption is read, so the option reflects the
                     // user's choice.
                     KEndOfTransactionDialogDisplayer.showKEndOfTransaction(dialog);

@@ -18,18 +18,16 @@ public class R_Confirmation extends Rule {
         if (e instanceof PrepareDocumentToSendEvent) {
             PrepareDocumentToSendEvent event = (PrepareDocumentToSendEvent) e;
             int operation = event.getOperation().getID();
-            String message = "";
-            int answer;
 
             switch (operation) {
                 // Operation 1035 resets the record for retransmission and needs the user's
                 // confirmation first.
                 case 1035:
-                    message = lng("Do you want to reset the record for retransmission? Please Confirm");
-                    // Only answer 1 stops the operation; any other answer lets it continue.
-                    answer = KOptionPane.showConfirmDialog(null, message, lng("Confirmation"), 0, 3);
-                    // answer 1 means "no": cancel the operation
-                    if (answer == 1) {
+                    String message = lng("Do you want to reset the record for retransmission? Please Confirm");
+                    // Only "no" stops the operation; any other answer lets it continue.
+                    int answer = KOptionPane.showConfirmDialog(null, message, lng("Confirmation"),
+                            KOptionPane.YES_NO_OPTION, KOptionPane.QUESTION_MESSAGE);
+                    if (answer == KOptionPane.NO_OPTION) {
                         // Consuming the event stops the send. Other operations pass through
                         // unchanged.
                         event.consume();

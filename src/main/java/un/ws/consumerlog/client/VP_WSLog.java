@@ -23,7 +23,7 @@ public class VP_WSLog extends AWVisualTemplate {
     private transient ElfField Fld_Sts = elfFieldPool.getElfField();
     private transient ElfField Fld_Retry_Count = elfFieldPool.getElfField();
     private transient ElfField Ftx_ErrDsc = elfFieldPool.getElfField();
-    private transient ElfField Fld_SessionNam = elfFieldPool.getElfField();
+    private transient ElfField Fld_ServiceNam = elfFieldPool.getElfField();
     private transient ElfField Ftx_Rsp = elfFieldPool.getElfField();
     private transient ElfField Ftx_Req = elfFieldPool.getElfField();
 
@@ -60,7 +60,7 @@ public class VP_WSLog extends AWVisualTemplate {
         add(250, 220, 300, 20, Fdt_EndTime, lng("End time"));
         add(250, 260, 300, 20, Fld_Sts, lng("Status"));
         add(250, 300, 300, 20, Fld_Retry_Count, lng("Retry Count"));
-        add(250, 340, 120, 20, Fld_SessionNam, lng("Service Name"));
+        add(250, 340, 120, 20, Fld_ServiceNam, lng("Service Name"));
         add(250, 380, 600, 300, Ftx_ErrDsc, lng("Error Description"));
         // Request and Response memos sit under their labels at y=700 and y=1240, so moving one
         // means moving its label too.
@@ -84,7 +84,7 @@ public class VP_WSLog extends AWVisualTemplate {
         addFacetText(Fld_Sts, ds("LOG").de("STATUS"), "UN10");
         addFacetText(Fld_Retry_Count, ds("LOG").de("RETRY_COUNT"), "N1");
         addFacetMemo(Ftx_ErrDsc, ds("LOG").de("ERR_DSC"), "X9999");
-        addFacetText(Fld_SessionNam, ds("LOG").de("SERVICE_NAME"), "UN5");
+        addFacetText(Fld_ServiceNam, ds("LOG").de("SERVICE_NAME"), "UN5");
         addFacetMemo(Ftx_Req, ds("LOG").de("REQUEST"), "X9999");
         addFacetMemo(Ftx_Rsp, ds("LOG").de("RESPONSE"), "X9999");
     }
@@ -105,7 +105,7 @@ public class VP_WSLog extends AWVisualTemplate {
         Fld_Sts.setEnabled(false);
         Fld_Retry_Count.setEnabled(false);
         Ftx_ErrDsc.setEnabled(false);
-        Fld_SessionNam.setEnabled(false);
+        Fld_ServiceNam.setEnabled(false);
         Ftx_Req.setEnabled(false);
         Ftx_Rsp.setEnabled(false);
     }
